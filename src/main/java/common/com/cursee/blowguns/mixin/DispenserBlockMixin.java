@@ -1,7 +1,7 @@
 package common.com.cursee.blowguns.mixin;
 
-import common.com.cursee.blowguns.core.registry.ModItems;
-import common.com.cursee.blowguns.core.world.entity.projectile.Dart;
+import forge.com.cursee.blowguns.core.registry.ModItems;
+import forge.com.cursee.blowguns.core.world.entity.projectile.Dart;
 
 import net.minecraft.core.Position;
 import net.minecraft.core.dispenser.AbstractProjectileDispenseBehavior;

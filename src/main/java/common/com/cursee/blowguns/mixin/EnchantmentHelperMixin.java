@@ -1,7 +1,7 @@
 package common.com.cursee.blowguns.mixin;
 
-import common.com.cursee.blowguns.core.util.EnchantmentCanApply;
-import common.com.cursee.blowguns.core.world.item.BlowgunItem;
+import forge.com.cursee.blowguns.core.util.EnchantmentCanApply;
+import forge.com.cursee.blowguns.core.world.item.BlowgunItem;
 
 import java.util.ArrayList;
 import java.util.List;

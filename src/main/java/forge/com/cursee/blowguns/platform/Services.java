@@ -1,0 +1,5 @@
+package forge.com.cursee.blowguns.platform;
+
+public class Services {
+    public static final ForgePlatformHelper PLATFORM = new ForgePlatformHelper();
+}

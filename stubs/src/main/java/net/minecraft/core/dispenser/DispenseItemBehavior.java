@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's DispenseItemBehavior, not the real one.
+package net.minecraft.core.dispenser;
+
+import net.minecraft.core.Position;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public interface DispenseItemBehavior {
+    ItemStack dispense(Level level, Position position, ItemStack stack);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SoundEvents, not the real one.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+    public static final SoundEvent f_144090_ = new SoundEvent();
+    public static final SoundEvent f_184214_ = new SoundEvent();
+    public static final SoundEvent f_184215_ = new SoundEvent();
+    public static final SoundEvent f_184216_ = new SoundEvent();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's StatType, not the real one.
+package net.minecraft.stats;
+
+public class StatType<T> {
+    public Stat<T> m_12902_(T value) {
+        return new Stat<>(this, value);
+    }
+}

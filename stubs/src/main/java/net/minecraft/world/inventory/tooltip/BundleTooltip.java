@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BundleTooltip, not the real one.
+package net.minecraft.world.inventory.tooltip;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public record BundleTooltip(NonNullList<ItemStack> items, int weight) implements TooltipComponent {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Items, not the real one.
+package net.minecraft.world.item;
+
+public class Items {
+    public static final Item f_42517_ = new Item(new Item.Properties());
+    public static final Item f_42785_ = new BlockItem(new Item.Properties());
+    public static final Item f_42786_ = new BlockItem(new Item.Properties());
+}

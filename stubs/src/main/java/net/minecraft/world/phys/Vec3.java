@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Vec3, not the real one.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.Position;
+
+public class Vec3 implements Position {
+
+    public static final Vec3 ZERO = new Vec3(0, 0, 0);
+    public final double x;
+    public final double y;
+    public final double z;
+
+    public Vec3(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+    public Vec3 subtract(Vec3 other) { return add(-other.x, -other.y, -other.z); }
+    public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
+    public double length() { return Math.sqrt(x * x + y * y + z * z); }
+    public Vec3 normalize() { double length = length(); return length < 1.0E-4 ? ZERO : scale(1.0 / length); }
+
+    @Override public double m_7096_() { return x; }
+    @Override public double m_7098_() { return y; }
+    @Override public double m_7094_() { return z; }
+}
