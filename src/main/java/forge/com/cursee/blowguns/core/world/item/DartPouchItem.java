@@ -75,7 +75,7 @@ public class DartPouchItem extends Item {
                     add(pouchStack, slot.m_150659_(x));
                 });
             }
-            else if (itemStack.m_41720_().m_142095_()) {
+            else if (itemStack.m_41720_() instanceof DartItem && itemStack.m_41720_().m_142095_()) {
                 // Free room measured in items. If each item weighs 4 and the content weighs 200,
                 // then (256 - 200) / 4 = 14.
                 int contentWeight = (256 - getContentWeight(pouchStack)) / getWeight(itemStack);
