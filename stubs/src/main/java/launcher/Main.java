@@ -34,12 +34,11 @@ public class Main {
             return;
         }
         if (side.equals("forge")) {
-            byte[] annotation = "Lnet/minecraftforge/fml/common/Mod;".getBytes(StandardCharsets.UTF_8);
             for (URL url : Collections.list(Main.class.getClassLoader().getResources("forge"))) {
                 Path root = Path.of(url.toURI()).getParent();
                 try (Stream<Path> files = Files.walk(root.resolve("forge"))) {
                     for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                        if (contains(Files.readAllBytes(file), annotation)) {
+                        if (new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod;")) {
                             String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
                             Class.forName(name).getConstructor().newInstance();
                         }
@@ -60,22 +59,9 @@ public class Main {
         }
     }
 
-    private static boolean contains(byte[] bytes, byte[] part) {
-        outer:
-        for (int i = 0; i + part.length <= bytes.length; i++) {
-            for (int j = 0; j < part.length; j++) {
-                if (bytes[i + j] != part[j]) {
-                    continue outer;
-                }
-            }
-            return true;
-        }
-        return false;
-    }
-
     private static List<String> registeredIds(String side) throws Exception {
         List<String> ids = new ArrayList<>();
-        Class<?> registries = side.equals("forge") ? net.minecraft.core.registries.BuiltInRegistries.class : null;
+        Class<?> registries = side.equals("forge") ? net.minecraft.core.registries.BuiltInRegistries.class : net.minecraft.class_7923.class;
         for (Field field : registries.getFields()) {
             Iterable<?> keys = (Iterable<?>) field.getType().getMethod("keySet").invoke(field.get(null));
             for (Object key : keys) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting, not the real one.
+// Stand-in, not the game's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting {

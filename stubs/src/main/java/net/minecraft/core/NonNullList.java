@@ -1,30 +1,15 @@
-// Stand-in for Minecraft's NonNullList, not the real one.
+// Stand-in, not the game's NonNullList.
 package net.minecraft.core;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
-public class NonNullList<E> extends AbstractList<E> {
-
-    private final List<E> list;
-
-    private NonNullList(List<E> list) {
-        this.list = list;
-    }
-
-    public static <E> NonNullList<E> m_122779_() {
-        return new NonNullList<>(new ArrayList<>());
-    }
+public class NonNullList<E> extends ArrayList<E> {
+    public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(); }
 
     public static <E> NonNullList<E> withSize(int size, E defaultValue) {
-        return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, defaultValue)));
+        NonNullList<E> list = new NonNullList<>();
+        list.addAll(Collections.nCopies(size, defaultValue));
+        return list;
     }
-
-    @Override public E get(int index) { return list.get(index); }
-    @Override public E set(int index, E value) { return list.set(index, value); }
-    @Override public void add(int index, E value) { list.add(index, value); }
-    @Override public E remove(int index) { return list.remove(index); }
-    @Override public int size() { return list.size(); }
 }

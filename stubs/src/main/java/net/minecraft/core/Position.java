@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Position, not the real one.
+// Stand-in, not the game's Position.
 package net.minecraft.core;
 
 public interface Position {

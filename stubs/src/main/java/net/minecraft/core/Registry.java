@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry, not the real one.
+// Stand-in, not the game's Registry.
 package net.minecraft.core;
 
 import java.util.Iterator;
@@ -13,15 +13,11 @@ public class Registry<T> implements Iterable<T> {
     private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
     public static <T, V extends T> V register(Registry<T> registry, ResourceLocation id, V value) {
-        if (registry.entries.putIfAbsent(id, value) != null) {
-            throw new IllegalStateException("Duplicate registration " + id);
-        }
+        registry.entries.put(id, value);
         return value;
     }
 
-    public T get(ResourceLocation id) {
-        return entries.get(id);
-    }
+    public T get(ResourceLocation id) { return entries.get(id); }
 
     public ResourceLocation getKey(T value) {
         for (Map.Entry<ResourceLocation, T> entry : entries.entrySet()) {
@@ -32,12 +28,8 @@ public class Registry<T> implements Iterable<T> {
         return null;
     }
 
-    public Set<ResourceLocation> keySet() {
-        return entries.keySet();
-    }
+    public Set<ResourceLocation> keySet() { return entries.keySet(); }
 
     @Override
-    public Iterator<T> iterator() {
-        return entries.values().iterator();
-    }
+    public Iterator<T> iterator() { return entries.values().iterator(); }
 }

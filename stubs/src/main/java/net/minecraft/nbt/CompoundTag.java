@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag, not the real one.
+// Stand-in, not the game's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -8,45 +8,25 @@ public class CompoundTag implements Tag {
 
     private final Map<String, Object> values = new LinkedHashMap<>();
 
-    public boolean m_128441_(String key) {
-        return values.containsKey(key);
-    }
+    public boolean m_128441_(String key) { return values.containsKey(key); }
 
-    public void m_128365_(String key, Tag tag) {
-        values.put(key, tag);
-    }
+    public void m_128365_(String key, Tag tag) { values.put(key, tag); }
 
-    public ListTag m_128437_(String key, int type) {
-        return values.get(key) instanceof ListTag list ? list : new ListTag();
-    }
+    public ListTag m_128437_(String key, int type) { return values.get(key) instanceof ListTag list ? list : new ListTag(); }
 
-    public CompoundTag getCompound(String key) {
-        return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
-    }
+    public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag(); }
 
-    public void putString(String key, String value) {
-        values.put(key, value);
-    }
+    public void put(String key, Object value) { values.put(key, value); }
 
-    public String getString(String key) {
-        return values.get(key) instanceof String value ? value : "";
-    }
+    public Object get(String key) { return values.get(key); }
 
-    public void putInt(String key, int value) {
-        values.put(key, value);
-    }
+    public String getString(String key) { return values.get(key) instanceof String value ? value : ""; }
 
-    public int getInt(String key) {
-        return values.get(key) instanceof Integer value ? value : 0;
-    }
+    public int getInt(String key) { return values.get(key) instanceof Integer value ? value : 0; }
 
-    public void remove(String key) {
-        values.remove(key);
-    }
+    public void remove(String key) { values.remove(key); }
 
-    public boolean isEmpty() {
-        return values.isEmpty();
-    }
+    public boolean isEmpty() { return values.isEmpty(); }
 
     @Override
     public CompoundTag copy() {
@@ -56,12 +36,8 @@ public class CompoundTag implements Tag {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof CompoundTag tag && values.equals(tag.values);
-    }
+    public boolean equals(Object other) { return other instanceof CompoundTag tag && values.equals(tag.values); }
 
     @Override
-    public int hashCode() {
-        return values.hashCode();
-    }
+    public int hashCode() { return values.hashCode(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tag, not the real one.
+// Stand-in, not the game's Tag.
 package net.minecraft.nbt;
 
 public interface Tag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent, not the real one.
+// Stand-in, not the game's SoundEvent.
 package net.minecraft.sounds;
 
 public class SoundEvent {

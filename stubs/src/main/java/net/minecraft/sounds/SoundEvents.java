@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents, not the real one.
+// Stand-in, not the game's SoundEvents.
 package net.minecraft.sounds;
 
 public class SoundEvents {

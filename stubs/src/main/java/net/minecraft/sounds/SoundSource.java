@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundSource, not the real one.
+// Stand-in, not the game's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Stat, not the real one.
+// Stand-in, not the game's Stat.
 package net.minecraft.stats;
 
 public record Stat<T>(StatType<T> type, T value) {

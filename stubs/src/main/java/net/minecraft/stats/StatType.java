@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's StatType, not the real one.
+// Stand-in, not the game's StatType.
 package net.minecraft.stats;
 
 public class StatType<T> {
-    public Stat<T> m_12902_(T value) {
-        return new Stat<>(this, value);
-    }
+    public Stat<T> m_12902_(T value) { return new Stat<>(this, value); }
 }

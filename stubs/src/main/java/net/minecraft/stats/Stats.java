@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Stats, not the real one.
+// Stand-in, not the game's Stats.
 package net.minecraft.stats;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mth, not the real one.
+// Stand-in, not the game's Mth.
 package net.minecraft.util;
 
 public class Mth {

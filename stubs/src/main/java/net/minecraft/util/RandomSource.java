@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource, not the real one.
+// Stand-in, not the game's RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;
@@ -7,15 +7,9 @@ public class RandomSource {
 
     private final Random random;
 
-    public RandomSource(long seed) {
-        this.random = new Random(seed);
-    }
+    public RandomSource(long seed) { this.random = new Random(seed); }
 
-    public float m_188501_() {
-        return random.nextFloat();
-    }
+    public float m_188501_() { return random.nextFloat(); }
 
-    public double nextGaussian() {
-        return random.nextGaussian();
-    }
+    public double nextGaussian() { return random.nextGaussian(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractProjectileDispenseBehavior, not the real one.
+// Stand-in, not the game's AbstractProjectileDispenseBehavior.
 package net.minecraft.core.dispenser;
 
 import net.minecraft.core.Position;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DispenseItemBehavior, not the real one.
+// Stand-in, not the game's DispenseItemBehavior.
 package net.minecraft.core.dispenser;
 
 import net.minecraft.core.Position;

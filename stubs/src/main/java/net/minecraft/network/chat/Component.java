@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's Component, not the real one.
+// Stand-in, not the game's Component.
 package net.minecraft.network.chat;
-
-import java.util.Arrays;
 
 import net.minecraft.ChatFormatting;
 
@@ -9,32 +7,18 @@ public class Component {
 
     private final String key;
     private final Object[] args;
-    private ChatFormatting style;
 
     private Component(String key, Object[] args) {
         this.key = key;
         this.args = args;
     }
 
-    public static Component m_237110_(String key, Object... args) {
-        return new Component(key, args);
-    }
+    public static Component m_237110_(String key, Object... args) { return new Component(key, args); }
 
-    public Component m_130940_(ChatFormatting style) {
-        this.style = style;
-        return this;
-    }
+    public Component m_130940_(ChatFormatting style) { return this; }
 
-    public String getKey() {
-        return key;
-    }
+    public String getKey() { return key; }
 
-    public Object[] getArgs() {
-        return args;
-    }
+    public Object[] getArgs() { return args; }
 
-    @Override
-    public String toString() {
-        return key + Arrays.toString(args);
-    }
 }

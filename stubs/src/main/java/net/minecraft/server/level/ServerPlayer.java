@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's ServerPlayer, not the real one.
+// Stand-in, not the game's ServerPlayer.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
-    public ServerPlayer(Level level) {
-        super(level);
-    }
+    public ServerPlayer(Level level) { super(level); }
 }

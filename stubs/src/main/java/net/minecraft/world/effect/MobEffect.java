@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect, not the real one.
+// Stand-in, not the game's MobEffect.
 package net.minecraft.world.effect;
 
 public record MobEffect(String descriptionId) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity, not the real one.
+// Stand-in, not the game's Entity.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -42,12 +42,5 @@ public class Entity {
         this.z = z;
     }
 
-    public void setRot(float yRot, float xRot) {
-        this.yRot = yRot;
-        this.xRot = xRot;
-    }
-
-    public void m_5496_(SoundEvent sound, float volume, float pitch) {
-        level.m_6263_(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch);
-    }
+    public void m_5496_(SoundEvent sound, float volume, float pitch) { level.m_6263_(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch); }
 }

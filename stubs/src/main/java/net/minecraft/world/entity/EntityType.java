@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType, not the real one.
+// Stand-in, not the game's EntityType.
 package net.minecraft.world.entity;
 
 import java.util.function.Function;
@@ -9,11 +9,7 @@ public class EntityType<T extends Entity> {
 
     private final Function<Level, T> factory;
 
-    public EntityType(Function<Level, T> factory) {
-        this.factory = factory;
-    }
+    public EntityType(Function<Level, T> factory) { this.factory = factory; }
 
-    public T create(Level level) {
-        return factory.apply(level);
-    }
+    public T create(Level level) { return factory.apply(level); }
 }

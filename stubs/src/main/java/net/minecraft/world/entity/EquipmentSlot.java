@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot, not the real one.
+// Stand-in, not the game's EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity, not the real one.
+// Stand-in, not the game's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -18,25 +18,15 @@ public class LivingEntity extends Entity {
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
     private int useItemRemaining;
 
-    public LivingEntity(Level level) {
-        super(level);
-    }
+    public LivingEntity(Level level) { super(level); }
 
-    public ItemStack m_21120_(InteractionHand hand) {
-        return hands.getOrDefault(hand, ItemStack.EMPTY);
-    }
+    public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
 
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        hands.put(hand, stack);
-    }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
 
-    public InteractionHand m_7655_() {
-        return usedHand;
-    }
+    public InteractionHand m_7655_() { return usedHand; }
 
-    public boolean m_6117_() {
-        return !useItem.m_41619_();
-    }
+    public boolean m_6117_() { return !useItem.m_41619_(); }
 
     public void m_6672_(InteractionHand hand) {
         ItemStack stack = m_21120_(hand);
@@ -58,16 +48,12 @@ public class LivingEntity extends Entity {
     public void m_21190_(InteractionHand hand) {
     }
 
-    public ItemStack m_6298_(ItemStack weapon) {
-        return ItemStack.EMPTY;
-    }
+    public ItemStack m_6298_(ItemStack weapon) { return ItemStack.EMPTY; }
 
     public boolean addEffect(MobEffectInstance effect) {
         activeEffects.put(effect.effect(), effect);
         return true;
     }
 
-    public MobEffectInstance getEffect(MobEffect effect) {
-        return activeEffects.get(effect);
-    }
+    public MobEffectInstance getEffect(MobEffect effect) { return activeEffects.get(effect); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SlotAccess, not the real one.
+// Stand-in, not the game's SlotAccess.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.item.ItemStack;

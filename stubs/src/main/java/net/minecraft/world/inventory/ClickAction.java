@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClickAction, not the real one.
+// Stand-in, not the game's ClickAction.
 package net.minecraft.world.inventory;
 
 public enum ClickAction {

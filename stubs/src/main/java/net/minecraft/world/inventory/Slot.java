@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot, not the real one.
+// Stand-in, not the game's Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;
@@ -8,17 +8,11 @@ public class Slot {
 
     private ItemStack item;
 
-    public Slot(ItemStack item) {
-        this.item = item;
-    }
+    public Slot(ItemStack item) { this.item = item; }
 
-    public ItemStack m_7993_() {
-        return item;
-    }
+    public ItemStack m_7993_() { return item; }
 
-    public boolean m_150651_(Player player) {
-        return true;
-    }
+    public boolean m_150651_(Player player) { return true; }
 
     public ItemStack m_150659_(ItemStack stack) {
         if (stack.m_41619_()) {
@@ -26,10 +20,6 @@ public class Slot {
         }
         if (item.m_41619_()) {
             item = stack.split(Math.min(stack.m_41613_(), stack.m_41741_()));
-        } else if (ItemStack.m_150942_(item, stack)) {
-            int count = Math.min(stack.m_41613_(), item.m_41741_() - item.m_41613_());
-            item.m_41769_(count);
-            stack.m_41774_(count);
         }
         return stack;
     }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's BlockItem, not the real one.
+// Stand-in, not the game's BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
 
 public class BlockItem extends Item {
 
-    public BlockItem(Properties properties) {
-        super(properties);
-    }
+    public BlockItem(Properties properties) { super(properties); }
 
     public static CompoundTag m_186336_(ItemStack stack) {
         CompoundTag tag = stack.m_41783_();

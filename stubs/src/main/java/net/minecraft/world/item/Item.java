@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, not the real one.
+// Stand-in, not the game's Item.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -48,9 +48,9 @@ public class Item {
     public boolean m_142095_() { return true; }
     public boolean m_142207_(ItemStack stack, Slot slot, ClickAction action, Player player) { return false; }
     public boolean m_142305_(ItemStack stack, ItemStack other, Slot slot, ClickAction action, Player player, SlotAccess access) { return false; }
-    public boolean m_142522_(ItemStack stack) { return stack.getDamageValue() > 0; }
-    public int m_142158_(ItemStack stack) { return Math.round(13.0F - stack.getDamageValue() * 13.0F / maxDamage); }
-    public int m_142159_(ItemStack stack) { return 0xFF0000; }
+    public boolean m_142522_(ItemStack stack) { return false; }
+    public int m_142158_(ItemStack stack) { return 0; }
+    public int m_142159_(ItemStack stack) { return 0; }
     public Optional<TooltipComponent> m_142422_(ItemStack stack) { return Optional.empty(); }
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) { }
     public void m_142023_(ItemEntity itemEntity) { }
@@ -61,9 +61,7 @@ public class Item {
         return "item." + id.namespace() + "." + id.path();
     }
 
-    public String m_5671_(ItemStack stack) {
-        return m_5524_();
-    }
+    public String m_5671_(ItemStack stack) { return m_5524_(); }
 
     public static class Properties {
         private int maxStackSize = 64;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldowns, not the real one.
+// Stand-in, not the game's ItemCooldowns.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -9,15 +9,9 @@ public class ItemCooldowns {
     private final Map<Item, Integer> endTicks = new HashMap<>();
     private int tickCount;
 
-    public void m_41524_(Item item, int ticks) {
-        endTicks.put(item, tickCount + ticks);
-    }
+    public void m_41524_(Item item, int ticks) { endTicks.put(item, tickCount + ticks); }
 
-    public boolean isOnCooldown(Item item) {
-        return endTicks.getOrDefault(item, 0) > tickCount;
-    }
+    public boolean isOnCooldown(Item item) { return endTicks.getOrDefault(item, 0) > tickCount; }
 
-    public void tick() {
-        tickCount++;
-    }
+    public void tick() { tickCount++; }
 }

@@ -1,12 +1,13 @@
-// Stand-in for Minecraft's ItemStack, not the real one.
+// Stand-in, not the game's ItemStack.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 import java.util.function.Consumer;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
@@ -20,9 +21,7 @@ public final class ItemStack {
     private int count;
     private CompoundTag tag;
 
-    public ItemStack(Item item) {
-        this(item, 1);
-    }
+    public ItemStack(Item item) { this(item, 1); }
 
     public ItemStack(Item item, int count) {
         this.item = item;
@@ -38,8 +37,8 @@ public final class ItemStack {
     }
 
     public CompoundTag m_41739_(CompoundTag saved) {
-        saved.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
-        saved.putInt("Count", count);
+        saved.put("id", BuiltInRegistries.ITEM.getKey(item).toString());
+        saved.put("Count", count);
         if (tag != null) {
             saved.m_128365_("tag", tag.copy());
         }
@@ -100,41 +99,30 @@ public final class ItemStack {
         }
     }
 
-    public int getDamageValue() {
-        return tag == null ? 0 : tag.getInt("Damage");
-    }
+    public int getDamageValue() { return tag == null ? 0 : tag.getInt("Damage"); }
 
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (!item.canBeDepleted()) {
             return;
         }
-        m_41784_().putInt("Damage", getDamageValue() + amount);
+        m_41784_().put("Damage", getDamageValue() + amount);
         if (getDamageValue() >= item.getMaxDamage()) {
             onBroken.accept(entity);
             m_41774_(1);
-            tag.putInt("Damage", 0);
+            tag.put("Damage", 0);
         }
     }
 
-    public ListTag getEnchantmentTags() {
-        return tag == null ? new ListTag() : tag.m_128437_("Enchantments", 10);
-    }
+    @SuppressWarnings("unchecked")
+    public Map<Enchantment, Integer> getEnchantments() { return tag != null && tag.get("Enchantments") instanceof Map<?, ?> map ? (Map<Enchantment, Integer>) map : Map.of(); }
 
     public void enchant(Enchantment enchantment, int level) {
-        if (!m_41784_().m_128441_("Enchantments")) {
-            tag.m_128365_("Enchantments", new ListTag());
-        }
-        CompoundTag entry = new CompoundTag();
-        entry.putString("id", BuiltInRegistries.f_256876_.getKey(enchantment).toString());
-        entry.putInt("lvl", level);
-        getEnchantmentTags().add(entry);
+        Map<Enchantment, Integer> enchantments = new HashMap<>(getEnchantments());
+        enchantments.put(enchantment, level);
+        m_41784_().put("Enchantments", Map.copyOf(enchantments));
     }
 
-    public int getUseDuration() {
-        return item.m_8105_(this);
-    }
+    public int getUseDuration() { return item.m_8105_(this); }
 
-    public void releaseUsing(Level level, LivingEntity entity, int timeLeft) {
-        item.m_5551_(this, level, entity, timeLeft);
-    }
+    public void releaseUsing(Level level, LivingEntity entity, int timeLeft) { item.m_5551_(this, level, entity, timeLeft); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemUtils, not the real one.
+// Stand-in, not the game's ItemUtils.
 package net.minecraft.world.item;
 
 import java.util.stream.Stream;

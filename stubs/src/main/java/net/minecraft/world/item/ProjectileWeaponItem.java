@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's ProjectileWeaponItem, not the real one.
+// Stand-in, not the game's ProjectileWeaponItem.
 package net.minecraft.world.item;
 
 import java.util.function.Predicate;
 
 public abstract class ProjectileWeaponItem extends Item {
 
-    public ProjectileWeaponItem(Properties properties) {
-        super(properties);
-    }
+    public ProjectileWeaponItem(Properties properties) { super(properties); }
 
     public abstract Predicate<ItemStack> m_6437_();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipFlag, not the real one.
+// Stand-in, not the game's TooltipFlag.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level, not the real one.
+// Stand-in, not the game's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

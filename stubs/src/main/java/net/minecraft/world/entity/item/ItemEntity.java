@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity, not the real one.
+// Stand-in, not the game's ItemEntity.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
@@ -15,7 +15,5 @@ public class ItemEntity extends Entity {
         this.item = item;
     }
 
-    public ItemStack m_32055_() {
-        return item;
-    }
+    public ItemStack m_32055_() { return item; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Abilities, not the real one.
+// Stand-in, not the game's Abilities.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

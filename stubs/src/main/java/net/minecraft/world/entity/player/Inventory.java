@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory, not the real one.
+// Stand-in, not the game's Inventory.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
 
     public final NonNullList<ItemStack> f_35974_ = NonNullList.withSize(36, ItemStack.EMPTY);
-    private int timesChanged;
 
     public boolean add(ItemStack stack) {
         int slot = f_35974_.indexOf(ItemStack.EMPTY);
@@ -15,7 +14,6 @@ public class Inventory {
             return false;
         }
         f_35974_.set(slot, stack);
-        m_6596_();
         return true;
     }
 
@@ -28,7 +26,5 @@ public class Inventory {
         }
     }
 
-    public void m_6596_() {
-        timesChanged++;
-    }
+    public void m_6596_() { }
 }

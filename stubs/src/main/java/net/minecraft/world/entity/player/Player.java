@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player, not the real one.
+// Stand-in, not the game's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.stats.Stat;
@@ -15,9 +15,7 @@ public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
 
-    public Player(Level level) {
-        super(level);
-    }
+    public Player(Level level) { super(level); }
 
     public Inventory m_150109_() { return inventory; }
     public Abilities m_150110_() { return abilities; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Projectile, not the real one.
+// Stand-in, not the game's Projectile.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -9,9 +9,7 @@ public class Projectile extends Entity {
 
     private Entity owner;
 
-    public Projectile(Level level) {
-        super(level);
-    }
+    public Projectile(Level level) { super(level); }
 
     public Entity getOwner() { return owner; }
     public void setOwner(Entity owner) { this.owner = owner; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BundleTooltip, not the real one.
+// Stand-in, not the game's BundleTooltip.
 package net.minecraft.world.inventory.tooltip;
 
 import net.minecraft.core.NonNullList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipComponent, not the real one.
+// Stand-in, not the game's TooltipComponent.
 package net.minecraft.world.inventory.tooltip;
 
 public interface TooltipComponent {

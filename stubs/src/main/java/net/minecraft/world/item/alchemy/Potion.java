@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Potion, not the real one.
+// Stand-in, not the game's Potion.
 package net.minecraft.world.item.alchemy;
 
 import java.util.List;
@@ -15,11 +15,7 @@ public class Potion {
         this.effects = List.of(effects);
     }
 
-    public List<MobEffectInstance> getEffects() {
-        return effects;
-    }
+    public List<MobEffectInstance> getEffects() { return effects; }
 
-    public String m_43492_(String prefix) {
-        return prefix + name;
-    }
+    public String m_43492_(String prefix) { return prefix + name; }
 }

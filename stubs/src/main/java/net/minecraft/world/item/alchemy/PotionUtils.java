@@ -1,56 +1,37 @@
-// Stand-in for Minecraft's PotionUtils, not the real one.
+// Stand-in, not the game's PotionUtils.
 package net.minecraft.world.item.alchemy;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 
 public class PotionUtils {
 
     public static ItemStack m_43549_(ItemStack stack, Potion potion) {
-        stack.m_41784_().putString("Potion", BuiltInRegistries.POTION.getKey(potion).toString());
+        stack.m_41784_().put("Potion", potion);
         return stack;
     }
 
     public static Potion m_43579_(ItemStack stack) {
-        CompoundTag tag = stack.m_41783_();
-        Potion potion = tag == null ? null : BuiltInRegistries.POTION.get(new ResourceLocation(tag.getString("Potion")));
-        return potion == null ? Potions.EMPTY : potion;
+        return stack.m_41783_() != null && stack.m_41783_().get("Potion") instanceof Potion potion ? potion : Potions.EMPTY;
     }
 
     public static ItemStack setCustomEffects(ItemStack stack, Collection<MobEffectInstance> effects) {
         if (!effects.isEmpty()) {
-            ListTag list = stack.m_41784_().m_128437_("CustomPotionEffects", 9);
-            for (MobEffectInstance effect : effects) {
-                CompoundTag entry = new CompoundTag();
-                entry.putString("Id", BuiltInRegistries.MOB_EFFECT.getKey(effect.effect()).toString());
-                entry.putInt("Duration", effect.duration());
-                entry.putInt("Amplifier", effect.amplifier());
-                list.add(entry);
-            }
-            stack.m_41783_().m_128365_("CustomPotionEffects", list);
+            List<MobEffectInstance> list = new ArrayList<>(getCustomEffects(stack));
+            list.addAll(effects);
+            stack.m_41784_().put("CustomPotionEffects", List.copyOf(list));
         }
         return stack;
     }
 
+    @SuppressWarnings("unchecked")
     public static List<MobEffectInstance> getCustomEffects(ItemStack stack) {
-        List<MobEffectInstance> effects = new ArrayList<>();
-        if (stack.m_41783_() != null) {
-            for (Tag tag : stack.m_41783_().m_128437_("CustomPotionEffects", 10)) {
-                CompoundTag entry = (CompoundTag) tag;
-                effects.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.get(new ResourceLocation(entry.getString("Id"))), entry.getInt("Duration"), entry.getInt("Amplifier")));
-            }
-        }
-        return effects;
+        return stack.m_41783_() != null && stack.m_41783_().get("CustomPotionEffects") instanceof List<?> list ? (List<MobEffectInstance>) list : List.of();
     }
 
     public static void m_43555_(ItemStack stack, List<Component> tooltip, float durationFactor) {

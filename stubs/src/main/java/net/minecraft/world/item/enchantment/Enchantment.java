@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantment, not the real one.
+// Stand-in, not the game's Enchantment.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -23,9 +23,7 @@ public class Enchantment {
     public boolean m_6591_() { return false; }
     public boolean m_6592_() { return true; }
 
-    public boolean m_6081_(ItemStack stack) {
-        return category.canEnchant(stack.m_41720_());
-    }
+    public boolean m_6081_(ItemStack stack) { return category.canEnchant(stack.m_41720_()); }
 
     public enum Rarity {
         COMMON,

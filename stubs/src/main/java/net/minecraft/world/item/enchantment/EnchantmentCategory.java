@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentCategory, not the real one.
+// Stand-in, not the game's EnchantmentCategory.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.item.Item;
@@ -6,7 +6,5 @@ import net.minecraft.world.item.Item;
 public enum EnchantmentCategory {
     BREAKABLE;
 
-    public boolean canEnchant(Item item) {
-        return item.canBeDepleted();
-    }
+    public boolean canEnchant(Item item) { return item.canBeDepleted(); }
 }

@@ -1,26 +1,16 @@
-// Stand-in for Minecraft's EnchantmentHelper, not the real one.
+// Stand-in, not the game's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
 public class EnchantmentHelper {
 
-    public static int m_44843_(Enchantment enchantment, ItemStack stack) {
-        String id = String.valueOf(BuiltInRegistries.f_256876_.getKey(enchantment));
-        for (Tag tag : stack.getEnchantmentTags()) {
-            if (id.equals(((CompoundTag) tag).getString("id"))) {
-                return ((CompoundTag) tag).getInt("lvl");
-            }
-        }
-        return 0;
-    }
+    public static int m_44843_(Enchantment enchantment, ItemStack stack) { return stack.getEnchantments().getOrDefault(enchantment, 0); }
 
     public static List<EnchantmentInstance> getAvailableEnchantmentResults(int power, ItemStack stack, boolean allowTreasure) {
         List<EnchantmentInstance> list = new ArrayList<>();

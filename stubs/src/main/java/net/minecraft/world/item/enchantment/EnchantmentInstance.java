@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentInstance, not the real one.
+// Stand-in, not the game's EnchantmentInstance.
 package net.minecraft.world.item.enchantment;
 
 public class EnchantmentInstance {
