@@ -7,13 +7,9 @@ import net.minecraft.world.item.ItemStack;
 public class Enchantment {
 
     public final EnchantmentCategory category;
-    private final Rarity rarity;
-    private final EquipmentSlot[] slots;
 
     public Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot... slots) {
-        this.rarity = rarity;
         this.category = category;
-        this.slots = slots;
     }
 
     public int m_44702_() { return 1; }
