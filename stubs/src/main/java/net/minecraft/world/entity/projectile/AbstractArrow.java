@@ -17,7 +17,6 @@ public abstract class AbstractArrow extends Projectile {
 
     protected AbstractArrow(LivingEntity shooter, Level level) {
         this(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(), level);
-        setOwner(shooter);
         if (shooter instanceof Player) {
             f_36705_ = Pickup.ALLOWED;
         }

@@ -7,12 +7,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class Projectile extends Entity {
 
-    private Entity owner;
-
     public Projectile(Level level) { super(level); }
-
-    public Entity getOwner() { return owner; }
-    public void setOwner(Entity owner) { this.owner = owner; }
 
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
         Vec3 direction = new Vec3(x, y, z).normalize().add(random.nextGaussian() * 0.0075 * inaccuracy,

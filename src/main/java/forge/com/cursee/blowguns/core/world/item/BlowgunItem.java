@@ -73,15 +73,19 @@ public class BlowgunItem extends ProjectileWeaponItem {
     }
 
     /**
-     * Both maps are keyed by entity UUID. time counts ticks of the current use and fired counts
-     * shots spawned. Both entries are dropped on release.
+     * Both maps are keyed by entity UUID, with one pair per side. time counts ticks of the
+     * current use and fired counts shots spawned. Both entries are dropped on release.
      */
     private final Map<UUID, Integer> time = new HashMap<>();
     private final Map<UUID, Integer> fired = new HashMap<>();
+    private final Map<UUID, Integer> clientTime = new HashMap<>();
+    private final Map<UUID, Integer> clientFired = new HashMap<>();
 
     @Override
     public void m_5929_(Level iAmAClient, LivingEntity entity, ItemStack blowgunStack, int remainingUseDuration) {
         super.m_5929_(iAmAClient, entity, blowgunStack, remainingUseDuration);
+        Map<UUID, Integer> time = iAmAClient.f_46443_ ? clientTime : this.time;
+        Map<UUID, Integer> fired = iAmAClient.f_46443_ ? clientFired : this.fired;
 
         if (!entity.m_6117_()) { return; }
         UUID entityUUID = entity.m_20148_();
@@ -268,6 +272,8 @@ public class BlowgunItem extends ProjectileWeaponItem {
     @Override
     public void m_5551_(ItemStack itemStack, Level iAmAClient, LivingEntity entity, int timeCharged) {
         super.m_5551_(itemStack, iAmAClient, entity, timeCharged);
+        Map<UUID, Integer> time = iAmAClient.f_46443_ ? clientTime : this.time;
+        Map<UUID, Integer> fired = iAmAClient.f_46443_ ? clientFired : this.fired;
         // Clearing both entries means the next use starts from 0 and no entries remain for
         // entities that stopped using the item.
         time.remove(entity.m_20148_());

@@ -34,11 +34,14 @@ class BlowgunItemTest {
         return player;
     }
 
-    private static int use(Level level, Player player, ItemStack blowgun) {
+    private static int use(Level level, Player player, ItemStack blowgun, Level... clients) {
         player.setItemInHand(InteractionHand.MAIN_HAND, blowgun);
         blowgun.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
         int ticks = 0;
         while (player.m_6117_() && ticks < 300) {
+            for (Level client : clients) {
+                blowgun.m_41720_().m_5929_(client, player, blowgun, 200 - ticks);
+            }
             blowgun.m_41720_().m_5929_(level, player, blowgun, 200 - ticks++);
         }
         return ticks;
@@ -84,6 +87,13 @@ class BlowgunItemTest {
             spread[focus] = fresh.getEntities().get(0).getDeltaMovement().scale(1 / 1.5).subtract(new Vec3(0, 0, 1)).length();
         }
         assertEquals(spread[0], 3 * spread[1], 1.0E-9);
+    }
+
+    @Test
+    void clientAndServerTicksKeepTheirOwnCount() {
+        Level server = new Level(false, 0);
+        assertEquals(31, use(server, shooter(server, 64), blowgun(ModEnchantments.EXTRA_BREATH, 2), new Level(true, 0)));
+        assertEquals(3, server.getEntities().size());
     }
 
     @Test

@@ -8,6 +8,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1844;
 import net.minecraft.class_1852;
 import net.minecraft.class_1865;
+import net.minecraft.class_1866;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
 import net.minecraft.class_3956;
@@ -20,6 +21,8 @@ import net.minecraft.class_8566;
  * class_1802.field_8150 stack.
  */
 public class TippedDartRecipe extends class_1852 {
+    public static final class_1865<TippedDartRecipe> SERIALIZER = new class_1866<>(TippedDartRecipe::new);
+
     public TippedDartRecipe(class_2960 idIn, class_7710 category) {
         super(idIn, category);
     }
@@ -73,7 +76,7 @@ public class TippedDartRecipe extends class_1852 {
     }
 
     public class_1865<?> method_8119() {
-        return class_1865.field_9037;
+        return SERIALIZER;
     }
 
     public class_3956<?> method_17716() {
