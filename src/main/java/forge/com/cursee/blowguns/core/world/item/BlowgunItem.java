@@ -10,9 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import net.minecraft.sounds.SoundEvents;
@@ -66,10 +63,10 @@ public class BlowgunItem extends ProjectileWeaponItem {
     }
 
     @Override
-    public InteractionResultHolder<ItemStack> m_7203_(Level iAmAClient, Player player, InteractionHand hand) {
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         player.m_6672_(hand);
         player.m_36246_(Stats.f_12982_.m_12902_(this));
-        return InteractionResultHolder.m_19092_(player.m_21120_(hand), iAmAClient.m_5776_());
+        return InteractionResultHolder.m_19092_(player.m_21120_(hand), level.m_5776_());
     }
 
     /**
@@ -82,10 +79,10 @@ public class BlowgunItem extends ProjectileWeaponItem {
     private final Map<UUID, Integer> clientFired = new HashMap<>();
 
     @Override
-    public void m_5929_(Level iAmAClient, LivingEntity entity, ItemStack blowgunStack, int remainingUseDuration) {
-        super.m_5929_(iAmAClient, entity, blowgunStack, remainingUseDuration);
-        Map<UUID, Integer> time = iAmAClient.f_46443_ ? clientTime : this.time;
-        Map<UUID, Integer> fired = iAmAClient.f_46443_ ? clientFired : this.fired;
+    public void m_5929_(Level level, LivingEntity entity, ItemStack blowgunStack, int remainingUseDuration) {
+        super.m_5929_(level, entity, blowgunStack, remainingUseDuration);
+        Map<UUID, Integer> time = level.f_46443_ ? clientTime : this.time;
+        Map<UUID, Integer> fired = level.f_46443_ ? clientFired : this.fired;
 
         if (!entity.m_6117_()) { return; }
         UUID entityUUID = entity.m_20148_();
@@ -123,15 +120,15 @@ public class BlowgunItem extends ProjectileWeaponItem {
             time.put(entityUUID, 0);
         }
 
-        AtomicInteger pouchIndex = new AtomicInteger(-1);
-        AtomicBoolean dartFromInventoryPouch = new AtomicBoolean(false);
+        int pouchIndex = -1;
+        boolean dartFromInventoryPouch = false;
         boolean dartFromModSlotPouch = false;
 
         // Dart sources are tried in order: the result of m_6298_, then dart pouches in the
         // player's inventory, then the platform's additional slot.
-        AtomicReference<ItemStack> dartStack = new AtomicReference<>(entity.m_6298_(blowgunStack));
-        if (dartStack.get().m_41619_() && entity instanceof Player player) {
-            if (!dartFromInventoryPouch.get()) {
+        ItemStack dartStack = entity.m_6298_(blowgunStack);
+        if (dartStack.m_41619_() && entity instanceof Player player) {
+            if (!dartFromInventoryPouch) {
                 // Peek a dart from the first non-empty pouch; it is only consumed after the shot
                 for (int i = 0; i < player.m_150109_().f_35974_.size(); i++) {
                     ItemStack pouchStack = player.m_150109_().f_35974_.get(i);
@@ -141,13 +138,13 @@ public class BlowgunItem extends ProjectileWeaponItem {
                             ItemStack dart = removed.get();
                             // Only a copy is fired. The removed entry goes straight back, so the
                             // pouch is unchanged until the dart is paid for below.
-                            dartStack.set(dart.m_41777_());
+                            dartStack = dart.m_41777_();
                             DartPouchItem.add(pouchStack, dart);
-                            dartFromInventoryPouch.set(true);
+                            dartFromInventoryPouch = true;
                             player.m_150109_().m_6596_();
                             // Remembers which pouch supplied the dart, so payment comes from that
                             // same pouch.
-                            pouchIndex.set(i);
+                            pouchIndex = i;
                             break;
                         }
                     }
@@ -155,14 +152,14 @@ public class BlowgunItem extends ProjectileWeaponItem {
             }
         }
 
-        if (dartStack.get().m_41619_() && Services.PLATFORM.additionalSlotToCheck()) {
-            dartStack.set(Services.PLATFORM.getDartFromAdditionalSlot(entity));
-            dartFromModSlotPouch = !dartStack.get().m_41619_();
+        if (dartStack.m_41619_() && Services.PLATFORM.additionalSlotToCheck()) {
+            dartStack = Services.PLATFORM.getDartFromAdditionalSlot(entity);
+            dartFromModSlotPouch = !dartStack.m_41619_();
         }
 
-        // Creative players fire even with no dart. In that case line 142 falls back to
+        // Creative players fire even with no dart. In that case the dart item falls back to
         // ModItems.DART.
-        boolean entitySpawnsDart = !dartStack.get().m_41619_() || entityIsCreativePlayer;
+        boolean entitySpawnsDart = !dartStack.m_41619_() || entityIsCreativePlayer;
 
         // Shoots only while under quota, and only when time is 0 or a multiple of timeToShoot.
         // With 15 that means ticks 0, 15 and 30.
@@ -170,12 +167,12 @@ public class BlowgunItem extends ProjectileWeaponItem {
 
             // Pitch is 0.4 / (r * 0.4 + 0.8) with r in [0, 1), so it ranges from 0.5 down to about
             // 0.33.
-            iAmAClient.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_144090_, SoundSource.NEUTRAL, 1.0F, 0.4F / (iAmAClient.m_213780_().m_188501_() * 0.4F + 0.8F));
+            level.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_144090_, SoundSource.NEUTRAL, 1.0F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
 
-            if (!iAmAClient.f_46443_) {
-                DartItem dartItem = (DartItem) (dartStack.get().m_41720_() instanceof DartItem ? dartStack.get().m_41720_() : ModItems.DART);
+            if (!level.f_46443_) {
+                DartItem dartItem = (DartItem) (dartStack.m_41720_() instanceof DartItem ? dartStack.m_41720_() : ModItems.DART);
 
-                Dart dart = dartItem.createDart(iAmAClient, dartStack.get(), entity);
+                Dart dart = dartItem.createDart(level, dartStack, entity);
 
                 // Fired darts can never be picked back up as items.
                 dart.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
@@ -188,7 +185,7 @@ public class BlowgunItem extends ProjectileWeaponItem {
 
                 // Only darts actually added to the level count toward the quota. Durability and
                 // ammo below are charged either way.
-                if (iAmAClient.m_7967_(dart)) {
+                if (level.m_7967_(dart)) {
                     fired.put(entityUUID, fired.getOrDefault(entityUUID, 0) + 1);
                 }
 
@@ -196,22 +193,22 @@ public class BlowgunItem extends ProjectileWeaponItem {
                 if (!entityIsCreativePlayer) {
                     blowgunStack.m_41622_(1, entity, self -> self.m_21190_(entity.m_7655_()));
 
-                    if (dartFromInventoryPouch.get() || dartFromModSlotPouch) {
-                        if (dartFromInventoryPouch.get() && entity instanceof Player player) {
-                            if (pouchIndex.get() == -1) {
+                    if (dartFromInventoryPouch || dartFromModSlotPouch) {
+                        if (dartFromInventoryPouch && entity instanceof Player player) {
+                            if (pouchIndex == -1) {
                                 for (int i = 0; i < player.m_150109_().f_35974_.size(); i++) {
                                     ItemStack pouchStack = player.m_150109_().f_35974_.get(i);
                                     if (pouchStack.m_41720_() instanceof DartPouchItem) {
                                         Optional<ItemStack> removed = DartPouchItem.removeOne(pouchStack);
                                         if (removed.isPresent()) {
-                                            ItemStack dartStackX = removed.get();
-                                            dartStack.set(dartStackX.m_41777_());
+                                            ItemStack pouchDarts = removed.get();
+                                            dartStack = pouchDarts.m_41777_();
                                             // Creative players never get this far, so one dart is
                                             // always taken before the entry is written back.
                                             if (!(entity instanceof Player p) || !p.m_150110_().f_35937_) {
-                                                dartStackX.m_41774_(1);
+                                                pouchDarts.m_41774_(1);
                                             }
-                                            DartPouchItem.add(pouchStack, dartStackX);
+                                            DartPouchItem.add(pouchStack, pouchDarts);
                                             player.m_150109_().m_6596_();
                                             break;
                                         }
@@ -221,16 +218,16 @@ public class BlowgunItem extends ProjectileWeaponItem {
                             else {
                                 // Re-checks that the remembered slot still holds a pouch before
                                 // taking from it.
-                                ItemStack pouchStack = player.m_150109_().f_35974_.get(pouchIndex.get());
+                                ItemStack pouchStack = player.m_150109_().f_35974_.get(pouchIndex);
                                 if (pouchStack.m_41720_() instanceof DartPouchItem) {
                                     Optional<ItemStack> removed = DartPouchItem.removeOne(pouchStack);
                                     if (removed.isPresent()) {
-                                        ItemStack dartStackX = removed.get();
-                                        dartStack.set(dartStackX.m_41777_());
+                                        ItemStack pouchDarts = removed.get();
+                                        dartStack = pouchDarts.m_41777_();
                                         if (!(entity instanceof Player p) || !p.m_150110_().f_35937_) {
-                                            dartStackX.m_41774_(1);
+                                            pouchDarts.m_41774_(1);
                                         }
-                                        DartPouchItem.add(pouchStack, dartStackX);
+                                        DartPouchItem.add(pouchStack, pouchDarts);
                                         player.m_150109_().m_6596_();
                                     }
                                 }
@@ -241,18 +238,16 @@ public class BlowgunItem extends ProjectileWeaponItem {
                         }
                     }
                     else {
-                        ItemStack overwrite = dartStack.get();
-                        overwrite.m_41774_(1);
-                        dartStack.set(overwrite);
-                        if (dartStack.get().m_41619_() && entityIsPlayer) {
-                            ((Player)entity).m_150109_().m_36057_(dartStack.get());
+                        dartStack.m_41774_(1);
+                        if (dartStack.m_41619_() && entityIsPlayer) {
+                            ((Player)entity).m_150109_().m_36057_(dartStack);
                         }
                     }
                 }
             }
 
             // Same cutoff as above, repeated so a volley ends in the tick it completes. fired and
-            // time are non-null here because line 137 seeded them.
+            // time are non-null here because the checks above seeded them.
             if ((fired.get(entityUUID) >= maxShots) || time.get(entityUUID) >= m_8105_(blowgunStack)) {
                 entity.m_5810_();
                 if (entityIsPlayer) {
@@ -264,16 +259,16 @@ public class BlowgunItem extends ProjectileWeaponItem {
 
         }
 
-        // time advances on every tick that gets past line 76, whether or not a shot was fired.
+        // time advances on every tick that passes the m_6117_ check, shot or not.
         time.put(entityUUID, time.get(entityUUID) + 1);
 
     }
 
     @Override
-    public void m_5551_(ItemStack itemStack, Level iAmAClient, LivingEntity entity, int timeCharged) {
-        super.m_5551_(itemStack, iAmAClient, entity, timeCharged);
-        Map<UUID, Integer> time = iAmAClient.f_46443_ ? clientTime : this.time;
-        Map<UUID, Integer> fired = iAmAClient.f_46443_ ? clientFired : this.fired;
+    public void m_5551_(ItemStack itemStack, Level level, LivingEntity entity, int timeCharged) {
+        super.m_5551_(itemStack, level, entity, timeCharged);
+        Map<UUID, Integer> time = level.f_46443_ ? clientTime : this.time;
+        Map<UUID, Integer> fired = level.f_46443_ ? clientFired : this.fired;
         // Clearing both entries means the next use starts from 0 and no entries remain for
         // entities that stopped using the item.
         time.remove(entity.m_20148_());
