@@ -10,7 +10,6 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -41,9 +40,6 @@ import net.minecraft.world.level.Level;
 public class DartPouchItem extends Item {
 
     private static final String TAG_ITEMS = "Items";
-    /**
-     * The methods below use the literal 256 for this same capacity, so they must change together.
-     */
     public static final int MAX_WEIGHT = 256;
     private static final int POUCH_IN_POUCH_WEIGHT = 4;
     private static final int BAR_COLOR = Mth.m_14159_(0.4F, 0.4F, 1.0F);
@@ -56,7 +52,7 @@ public class DartPouchItem extends Item {
      * Gives 0 for empty and 1 for full. A weight of 128 gives 0.5.
      */
     public static float getFullnessDisplay(ItemStack itemStack) {
-        return (float)getContentWeight(itemStack) / 256.0F;
+        return (float)getContentWeight(itemStack) / MAX_WEIGHT;
     }
 
     @Override
@@ -78,9 +74,9 @@ public class DartPouchItem extends Item {
             else if (itemStack.m_41720_() instanceof DartItem && itemStack.m_41720_().m_142095_()) {
                 // Free room measured in items. If each item weighs 4 and the content weighs 200,
                 // then (256 - 200) / 4 = 14.
-                int contentWeight = (256 - getContentWeight(pouchStack)) / getWeight(itemStack);
-                int j = add(pouchStack, slot.m_150647_(itemStack.m_41613_(), contentWeight, player));
-                if (j > 0) {
+                int freeRoom = (MAX_WEIGHT - getContentWeight(pouchStack)) / getWeight(itemStack);
+                int accepted = add(pouchStack, slot.m_150647_(itemStack.m_41613_(), freeRoom, player));
+                if (accepted > 0) {
                     this.playInsertSound(player);
                 }
             }
@@ -103,11 +99,11 @@ public class DartPouchItem extends Item {
                     slotAccess.m_142104_(x);
                 });
             } else {
-                int j = add(pouchStack, otherStack);
-                if (j > 0) {
+                int accepted = add(pouchStack, otherStack);
+                if (accepted > 0) {
                     this.playInsertSound(player);
                     // Only the count the pouch accepted is taken from the carried stack.
-                    otherStack.m_41774_(j);
+                    otherStack.m_41774_(accepted);
                 }
             }
             return true;
@@ -118,13 +114,13 @@ public class DartPouchItem extends Item {
     }
 
     @Override
-    public InteractionResultHolder<ItemStack> m_7203_(Level iAmAClient, Player player, InteractionHand hand) {
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack itemStack = player.m_21120_(hand);
         // Using the pouch fails when it has no "Items" tag at all.
         if (dropContents(itemStack, player)) {
             this.playDropContentsSound(player);
             player.m_36246_(Stats.f_12982_.m_12902_(this));
-            return InteractionResultHolder.m_19092_(itemStack, iAmAClient.m_5776_());
+            return InteractionResultHolder.m_19092_(itemStack, level.m_5776_());
         }
         else {
             return InteractionResultHolder.m_19100_(itemStack);
@@ -140,7 +136,7 @@ public class DartPouchItem extends Item {
     public int m_142158_(ItemStack itemStack) {
         // Bar length is 1 + 12 * weight / 256, capped at 13. A weight of 128 gives 7; full gives
         // 13.
-        return Math.min(1 + 12 * getContentWeight(itemStack) / 256, 13);
+        return Math.min(1 + 12 * getContentWeight(itemStack) / MAX_WEIGHT, 13);
     }
 
     @Override
@@ -166,8 +162,8 @@ public class DartPouchItem extends Item {
             int weight = getWeight(otherStack);
             // Capped by both the stack's count and the remaining room. 0 means there is no room
             // even for one item.
-            int j = Math.min(otherStack.m_41613_(), (256 - contentWeight) / weight);
-            if (j == 0) {
+            int accepted = Math.min(otherStack.m_41613_(), (MAX_WEIGHT - contentWeight) / weight);
+            if (accepted == 0) {
                 return 0;
             }
             else {
@@ -176,20 +172,20 @@ public class DartPouchItem extends Item {
                 // Merged and new entries alike go to index 0. The front is always the newest
                 // entry, and removeOne takes it first.
                 if (matchingItem.isPresent()) {
-                    CompoundTag compoundTagX = matchingItem.get();
-                    ItemStack itemStackX = ItemStack.m_41712_(compoundTagX);
-                    itemStackX.m_41769_(j);
-                    itemStackX.m_41739_(compoundTagX);
-                    listTag.remove(compoundTagX);
-                    listTag.add(0, compoundTagX);
+                    CompoundTag matchingTag = matchingItem.get();
+                    ItemStack matchingStack = ItemStack.m_41712_(matchingTag);
+                    matchingStack.m_41769_(accepted);
+                    matchingStack.m_41739_(matchingTag);
+                    listTag.remove(matchingTag);
+                    listTag.add(0, matchingTag);
                 }
                 else {
-                    ItemStack itemStackY = otherStack.m_255036_(j);
-                    CompoundTag compoundTagY = new CompoundTag();
-                    itemStackY.m_41739_(compoundTagY);
-                    listTag.add(0, compoundTagY);
+                    ItemStack insertedStack = otherStack.m_255036_(accepted);
+                    CompoundTag insertedTag = new CompoundTag();
+                    insertedStack.m_41739_(insertedTag);
+                    listTag.add(0, insertedTag);
                 }
-                return j;
+                return accepted;
             }
         }
         else {
@@ -202,9 +198,7 @@ public class DartPouchItem extends Item {
             return Optional.empty();
         }
         else {
-            Stream<Tag> stream = listTag.stream();
-            stream = stream.filter(CompoundTag.class::isInstance);
-            return stream.map(CompoundTag.class::cast)
+            return listTag.stream().filter(CompoundTag.class::isInstance).map(CompoundTag.class::cast)
                     .filter((x) -> ItemStack.m_150942_(ItemStack.m_41712_(x), otherStack))
                     .findFirst();
         }
@@ -213,18 +207,18 @@ public class DartPouchItem extends Item {
     private static int getWeight(ItemStack itemStack) {
         // A nested pouch weighs 4 plus its own contents.
         if (itemStack.m_150930_(ModItems.DART_POUCH)) {
-            return 4 + getContentWeight(itemStack);
+            return POUCH_IN_POUCH_WEIGHT + getContentWeight(itemStack);
         }
         else {
             // Either of these two items carrying a non-empty "Bees" list fills the whole pouch.
             if ((itemStack.m_150930_(Items.f_42786_) || itemStack.m_150930_(Items.f_42785_)) && itemStack.m_41782_()) {
                 CompoundTag blockEntityData = BlockItem.m_186336_(itemStack);
                 if (blockEntityData != null && !blockEntityData.m_128437_("Bees", 10).isEmpty()) {
-                    return 256;
+                    return MAX_WEIGHT;
                 }
             }
             // 256 divided by m_41741_(): 64 gives 4, 16 gives 16, and 1 gives 256.
-            return 256 / itemStack.m_41741_();
+            return MAX_WEIGHT / itemStack.m_41741_();
         }
     }
 
@@ -248,15 +242,12 @@ public class DartPouchItem extends Item {
                 return Optional.empty();
             }
             else {
-                int i = 0;
-
-                CompoundTag compoundTagX = listTag.m_128728_(i);
-                ItemStack itemStackX = ItemStack.m_41712_(compoundTagX);
-                listTag.remove(i);
+                ItemStack firstStack = ItemStack.m_41712_(listTag.m_128728_(0));
+                listTag.remove(0);
                 if (listTag.isEmpty()) {
                     itemStack.m_41749_(TAG_ITEMS);
                 }
-                return Optional.of(itemStackX);
+                return Optional.of(firstStack);
             }
         }
     }
@@ -273,9 +264,7 @@ public class DartPouchItem extends Item {
                 ListTag listTag = compoundTag.m_128437_(TAG_ITEMS, 10);
 
                 for(int i = 0; i < listTag.size(); ++i) {
-                    CompoundTag compoundTagX = listTag.m_128728_(i);
-                    ItemStack itemStackX = ItemStack.m_41712_(compoundTagX);
-                    player.m_36176_(itemStackX, true);
+                    player.m_36176_(ItemStack.m_41712_(listTag.m_128728_(i)), true);
                 }
             }
             itemStack.m_41749_(TAG_ITEMS);
@@ -291,24 +280,22 @@ public class DartPouchItem extends Item {
         }
         else {
             ListTag listTag = compoundTag.m_128437_(TAG_ITEMS, 10);
-            Stream<Tag> stream = listTag.stream();
-            return stream.map(CompoundTag.class::cast).map(ItemStack::m_41712_);
+            return listTag.stream().map(CompoundTag.class::cast).map(ItemStack::m_41712_);
         }
     }
 
     @Override
     public Optional<TooltipComponent> m_142422_(ItemStack itemStack) {
         NonNullList<ItemStack> nonNullList = NonNullList.m_122779_();
-        Stream<ItemStack> stream = getContents(itemStack);
-        stream.forEach(nonNullList::add);
+        getContents(itemStack).forEach(nonNullList::add);
         // Reuses the bundle tooltip, passing the same weight.
         return Optional.of(new BundleTooltip(nonNullList, getContentWeight(itemStack)));
     }
 
     @Override
-    public void m_7373_(ItemStack itemStack, Level iAmAClient, List<Component> tooltipComponents, TooltipFlag isAdvanced) {
+    public void m_7373_(ItemStack itemStack, Level level, List<Component> tooltipComponents, TooltipFlag isAdvanced) {
         // Shows the current weight out of 256.
-        tooltipComponents.add(Component.m_237110_("item.minecraft.bundle.fullness", getContentWeight(itemStack), 256).m_130940_(ChatFormatting.GRAY));
+        tooltipComponents.add(Component.m_237110_("item.minecraft.bundle.fullness", getContentWeight(itemStack), MAX_WEIGHT).m_130940_(ChatFormatting.GRAY));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class TippedDartItem extends DartItem {
     }
 
     @Override
-    public void m_7373_(ItemStack itemStack, @Nullable Level iAmAClient, List<Component> list, TooltipFlag tooltipFlag) {
+    public void m_7373_(ItemStack itemStack, @Nullable Level level, List<Component> list, TooltipFlag tooltipFlag) {
         PotionUtils.m_43555_(itemStack, list, 0.125F);
     }
 
