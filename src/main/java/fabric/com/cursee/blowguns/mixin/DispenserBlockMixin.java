@@ -41,21 +41,21 @@ public class DispenserBlockMixin {
         class_2315.method_10009(ModItems.DART, new class_2965() {
             @Override
             protected class_1676 method_12844(class_1937 level, class_2374 position, class_1799 itemStack) {
-                Dart abstractarrowentity = new Dart(position.method_10216(), position.method_10214(), position.method_10215(), level);
-                abstractarrowentity.field_7572 = class_1665.class_1666.field_7592;
-                return abstractarrowentity;
+                Dart dart = new Dart(position.method_10216(), position.method_10214(), position.method_10215(), level);
+                dart.field_7572 = class_1665.class_1666.field_7592;
+                return dart;
             }
         });
 
         class_2315.method_10009(ModItems.TIPPED_DART, new class_2965() {
             @Override
             protected class_1676 method_12844(class_1937 level, class_2374 position, class_1799 itemStack) {
-                Dart abstractarrowentity = new Dart(position.method_10216(), position.method_10214(), position.method_10215(), level);
+                Dart dart = new Dart(position.method_10216(), position.method_10214(), position.method_10215(), level);
                 // Effects are copied from the dispensed stack. Plain darts skip this step, so they
                 // carry no effects.
-                abstractarrowentity.setEffectsFromItem(itemStack);
-                abstractarrowentity.field_7572 = class_1665.class_1666.field_7592;
-                return abstractarrowentity;
+                dart.setEffectsFromItem(itemStack);
+                dart.field_7572 = class_1665.class_1666.field_7592;
+                return dart;
             }
         });
 

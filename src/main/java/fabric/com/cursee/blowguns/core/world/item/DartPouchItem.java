@@ -18,6 +18,6 @@ public class DartPouchItem extends class_1792 {
                 contentWeight += 256 / content.method_7909().getMaxStackSize() * content.getCount();
             }
         }
-        return (float) contentWeight / 256.0F;
+        return contentWeight / 256.0F;
     }
 }

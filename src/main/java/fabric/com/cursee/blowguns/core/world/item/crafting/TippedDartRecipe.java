@@ -63,11 +63,11 @@ public class TippedDartRecipe extends class_1852 {
         if (!itemstack.method_31574(class_1802.field_8150)) {
             return class_1799.field_8037;
         } else {
-            class_1799 itemstack1 = new class_1799(ModItems.TIPPED_DART, 8);
+            class_1799 tippedDarts = new class_1799(ModItems.TIPPED_DART, 8);
             // Both values are read from the centre stack and written onto the new stack.
-            class_1844.method_8061(itemstack1, class_1844.method_8063(itemstack));
-            class_1844.method_8056(itemstack1, class_1844.method_8068(itemstack));
-            return itemstack1;
+            class_1844.method_8061(tippedDarts, class_1844.method_8063(itemstack));
+            class_1844.method_8056(tippedDarts, class_1844.method_8068(itemstack));
+            return tippedDarts;
         }
     }
 
